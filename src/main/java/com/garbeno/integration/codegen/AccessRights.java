@@ -1,0 +1,5 @@
+package com.garbeno.integration.codegen;
+
+public enum AccessRights {
+	PUBLIC_ACCESS, PROTECTED_ACCESS, PRIVATE_ACCESS
+}

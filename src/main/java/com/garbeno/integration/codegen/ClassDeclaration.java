@@ -1,0 +1,4 @@
+package com.garbeno.integration.codegen;
+
+public class ClassDeclaration {
+}
