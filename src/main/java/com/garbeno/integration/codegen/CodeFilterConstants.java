@@ -116,7 +116,6 @@ public class CodeFilterConstants {
     "  __access__ void removef__VARIABLE__(int pos) { \n" +
     "    if(__variable__ != null) { \n" +
     "      __variable__.remove(pos); \n" +
-    "      __variable__ = null; \n" +
     "    }/* if */ \n" +
     "  }/* __access__ void removef__VARIABLE__(...) */ \n\n";
 
@@ -167,7 +166,7 @@ public class CodeFilterConstants {
    */
   public static final String CLONE_VECTOR_FIELD_TEMPLATE        =
     "      if(__variable__ != null) {\n" +
-    "        result.__variable__ = (ArrayList<__type__>)__variable__.clone(); \n\n" +
+    "        result.__variable__ = new ArrayList<__type__>(); \n\n" +
     "        for(int i = 0; i < __variable__.size(); ++i) {   \n" +
     "          __type__   elem  = (__type__)__variable__.get(i); \n\n" +
     "          result.__variable__.add(i, elem); \n" +
@@ -179,7 +178,7 @@ public class CodeFilterConstants {
    * "clone" method.
    */
   public static final String CLONE_SINGLE_FIELD_TEMPLATE        =
-    "      result.__variable__ = (__type__)__variable__.clone(); \n";
+    "      if(__variable__ != null) result.__variable__ = (__type__)__variable__.clone(); \n";
 
   /**
    * A way to write the comparisons needed for a Vector field in an
@@ -299,7 +298,7 @@ public class CodeFilterConstants {
     "      if(__variable__ != null) { \n" +
     "        for(int i = 0; i < __variable__.size(); ++i) {   \n" +
     "          __type__ temp = (__type__)  __variable__.get(i); \n\n" +
-    "          ps = temp.toPropertySet();\n" +
+    "          ps.addChild(temp.toPropertySet());\n" +
     "        }/* for */ \n" +
     "      }/* if */\n" +
     "    }/* if USING_LIST */ \n\n";
@@ -325,8 +324,10 @@ public class CodeFilterConstants {
     "             else if(is.available() > SiebelJCAAdapterBase.ATTACHMENT_MEMORY_MAX_THRESHOLD) \n" +
     "             {\n" +
     "                 Error error = new Error(\"Threshold Exceeded Max Threshold value: \" + SiebelJCAAdapterBase.ATTACHMENT_MEMORY_MAX_THRESHOLD); \n" +
+    "                 is.close(); \n" +
     "                 throw error; \n" +
     "             } \n" +
+    "             is.close(); \n" +
     "          }\n" +
     "          catch (IOException ioe)\n" +
     "          {\n" +
@@ -668,13 +669,14 @@ public class CodeFilterConstants {
     "                          SiebelTrace.getInstance().trace (null, SiebelTraceLevel.LOG_ERROR, \n" +
     "                            \"Document::fromPropertySet\", \n" +
     "                            CSSMsgMgr.get(CSSConsts.IDS_REST_STREAM_FILE_LENGTH_ERR, fs.getName())); \n" +
+    "                          is.close(); \n" +
     "                          throw new IOException(CSSMsgMgr.get(CSSConsts.IDS_REST_STREAM_FILE_LENGTH_ERR, \n" +
     "                                    fs.getName()));\n" +
     "                     }\n" +
     "                     byte[] bytes = new byte[(int)length];\n" +
     "                     int offset = 0;\n" +
     "                     int numRead = 0;\n" +
-    "                     while((numRead = is.read(bytes)) > 0) {\n" +
+    "                     while((numRead = is.read(bytes, offset, bytes.length - offset)) > 0) {\n" +
     "                          offset += numRead;\n" +
     "                     }\n" +
     "\n" +
@@ -682,6 +684,7 @@ public class CodeFilterConstants {
     "                          SiebelTrace.getInstance().trace (null, SiebelTraceLevel.LOG_ERROR, \n" +
     "                            \"Document::fromPropertySet\", \n" +
     "                            CSSMsgMgr.get(CSSConsts.IDS_REST_STREAM_FILE_READ_ERR, fs.getName())); \n" +
+    "                          is.close(); \n" +
     "                          throw new IOException(CSSMsgMgr.get(CSSConsts.IDS_REST_STREAM_FILE_READ_ERR, \n" +
     "                                    fs.getName()));\n" +
     "                     } \n" +
