@@ -113,20 +113,20 @@ public class SiebelTrace implements SiebelTraceInterface, Serializable
         try {
             if (this.logfile != null && this.logfile.equals(filename))
                 return;
-            // The name is stored before opening, so after a failed open, a repeat call with the
-            // same name returns without retrying.
-            this.logfile = filename;
-            File file = new File(this.logfile);
+            File file = new File(filename);
             FileOutputStream fos = new FileOutputStream(file);
             PrintStream ps = new PrintStream(fos);
             // Written to the previous writer, before the switch.
             trace(null, 3, "SiebelTrace", "Log file set to " + file.getAbsolutePath());
+            if (this.logfile != null)
+                fileWriter.close();
+            this.logfile = filename;
             fileWriter = new PrintWriter(ps);
             fileWriter.println("---------------------------------------------------------------------------");
             fileWriter.println("   New trace " + dateFormat.format(new Date()));
 
         } catch (FileNotFoundException fnf) {
-            System.err.println(format(2, "SiebelTrace", "Could not create log file " + this.logfile));
+            System.err.println(format(2, "SiebelTrace", "Could not create log file " + filename));
         }
     }
 
