@@ -18,7 +18,6 @@ public class SiebelJNDIContext {
 	private Hashtable cachedObjects = new Hashtable();
 	private boolean cacheObjects = false;
 	private static Hashtable exceptionNames = new Hashtable();
-	static Class queueClass, topicClass, connectionFactoryClass;
 	private long cumulativeTime;
 
 	public SiebelJNDIContext(boolean cache) throws SiebelJMSException {
@@ -33,15 +32,10 @@ public class SiebelJNDIContext {
 	}
 
 	static {
-		// Maps each expected JMS type to the error subtype used when its lookup fails. The static
-		// class fields are filled once and reused by the getters through the same null check.
-		exceptionNames.put(queueClass == null ? (queueClass = classForName("javax.jms.Queue")) : queueClass,
-				SiebelJMSException.LOOKING_UP_QUEUE);
-		exceptionNames.put(topicClass == null ? (topicClass = classForName("javax.jms.Topic")) : topicClass,
-				SiebelJMSException.LOOKING_UP_TOPIC);
-		exceptionNames.put(connectionFactoryClass == null
-				? (connectionFactoryClass = classForName("javax.jms.ConnectionFactory")) : connectionFactoryClass,
-				SiebelJMSException.LOOKING_UP_CONNECTION_FACTORY);
+		// Maps each expected JMS type to the error subtype used when its lookup fails.
+		exceptionNames.put(Queue.class, SiebelJMSException.LOOKING_UP_QUEUE);
+		exceptionNames.put(Topic.class, SiebelJMSException.LOOKING_UP_TOPIC);
+		exceptionNames.put(ConnectionFactory.class, SiebelJMSException.LOOKING_UP_CONNECTION_FACTORY);
 	}
 
 	public InitialContext getContext() throws NamingException, SiebelJMSException {
@@ -58,15 +52,11 @@ public class SiebelJNDIContext {
 	}
 
 	public ConnectionFactory getFactory(String factoryName) throws SiebelJMSException {
-		return (ConnectionFactory) getObject(factoryName,
-				(connectionFactoryClass == null
-						? (connectionFactoryClass = classForName("javax.jms.ConnectionFactory"))
-						: connectionFactoryClass));
+		return (ConnectionFactory) getObject(factoryName, ConnectionFactory.class);
 	}
 
 	public Queue getQueue(String queueName) throws SiebelJMSException {
-		return (Queue) getObject(queueName, (queueClass == null ? (queueClass = classForName("javax.jms.Queue"))
-				: queueClass));
+		return (Queue) getObject(queueName, Queue.class);
 	}
 
 	private Object getObject(String objectName, Class classNeeded) throws SiebelJMSException {
@@ -116,8 +106,7 @@ public class SiebelJNDIContext {
 	}
 
 	public Topic getTopic(String topicName) throws SiebelJMSException {
-		return (Topic) getObject(topicName, topicClass == null ? (topicClass = classForName("javax.jms.Topic"))
-				: topicClass);
+		return (Topic) getObject(topicName, Topic.class);
 	}
 
 	public void close() throws SiebelJMSException {
@@ -127,16 +116,6 @@ public class SiebelJNDIContext {
 			} catch (NamingException ne) {
 				throw new SiebelJMSException(SiebelJMSException.CLOSING_JNDI_CONNECTION, ne);
 			}
-		}
-	}
-
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException cnfe) {
-			// Turning the checked exception into an Error lets this be called from the static
-			// initializer and the getters without declaring it.
-			throw new NoClassDefFoundError(cnfe.getMessage());
 		}
 	}
 
