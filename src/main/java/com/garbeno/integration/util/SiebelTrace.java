@@ -27,7 +27,7 @@ public class SiebelTrace implements SiebelTraceInterface, Serializable
     /**
      * Static, so one level applies to every thread's instance.
      */
-    private static int logLevel = 1;
+    private static int logLevel = SiebelTraceLevel.LOG_ERROR;
     private String logfile;
 
     private Vector stack;
