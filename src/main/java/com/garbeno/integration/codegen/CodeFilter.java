@@ -45,19 +45,16 @@ public class CodeFilter {
 
 	protected String StringArrayToString(ArrayList<String> arrayList) {
 		String output = "";
-		int c = 0;
 
 		// Output starts with a space, e.g. ["a","b"] gives " a, b"; an empty list gives "".
 		for (int i = 0; i < arrayList.size(); i++) {
-			if (c > 0) {
+			if (i > 0) {
 				output += ", ";
 			} else {
 				output += " ";
 			}
 
 			output += arrayList.get(i);
-
-			++c;
 		}
 
 		return output;
@@ -118,10 +115,6 @@ public class CodeFilter {
 	}
 
 	public String GenerateCode(String outputLanguage, String mflPath) {
-		String output = "";
-
-		output = "--- UNSUPPORTED LANGUAGE --- \n";
-
-		return output;
+		return "--- UNSUPPORTED LANGUAGE --- \n";
 	}
 }
